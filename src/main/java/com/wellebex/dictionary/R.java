@@ -1,0 +1,6 @@
+package com.wellebex.dictionary;
+
+public final class R {
+  // no instances
+  private R() {}
+}

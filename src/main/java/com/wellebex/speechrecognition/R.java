@@ -1,0 +1,6 @@
+package com.wellebex.speechrecognition;
+
+public final class R {
+  // no instances
+  private R() {}
+}
