@@ -13,7 +13,7 @@ import expo.modules.ReactActivityDelegateWrapper
 class MainActivity : ReactActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme is set before super.onCreate so it applies when the first views are created.
-    setTheme(R.style.AppTheme);
+    setTheme(R.style.AppTheme)
     // Passing null instead of savedInstanceState discards saved state, so the activity always
     // starts fresh.
     super.onCreate(null)
@@ -30,11 +30,10 @@ class MainActivity : ReactActivity() {
    * which allows you to enable New Architecture with a single boolean flag fabricEnabled
    */
   override fun createReactActivityDelegate(): ReactActivityDelegate {
-    val reactActivityDelegate = object : DefaultReactActivityDelegate(
+    return ReactActivityDelegateWrapper(this, true, object : DefaultReactActivityDelegate(
       this,
       mainComponentName,
-      DefaultNewArchitectureEntryPoint.fabricEnabled) {};
-    return ReactActivityDelegateWrapper(this, true, reactActivityDelegate)
+      DefaultNewArchitectureEntryPoint.fabricEnabled) {})
   }
 
   /**
