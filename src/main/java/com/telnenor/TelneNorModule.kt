@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 
 import kotlin.math.abs
-import kotlin.ranges.coerceIn
 
 internal fun parseIso8601(value: String): java.util.Date? {
   if (value.isEmpty()) return null
